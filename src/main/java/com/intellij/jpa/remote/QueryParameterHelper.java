@@ -1,0 +1,10 @@
+package com.intellij.jpa.remote;
+
+import java.time.LocalDate;
+
+public class QueryParameterHelper {
+
+  public static Object makeParameter(Object value) {
+    return value instanceof LocalDate ? java.sql.Date.valueOf((LocalDate)value) : value;
+  }
+}
